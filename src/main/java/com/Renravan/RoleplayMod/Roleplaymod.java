@@ -8,7 +8,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.slf4j.Logger;
 
-@Mod("roleplaymod")
+@Mod(Roleplaymod.MODID)
 public class Roleplaymod {
     public static final String MODID = "roleplaymod";
     public static final Logger LOGGER = LogUtils.getLogger();
