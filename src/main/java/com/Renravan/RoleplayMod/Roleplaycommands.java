@@ -1,5 +1,6 @@
 package com.Renravan.RoleplayMod;
 
+import net.minecraft.ChatFormatting;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -30,16 +31,16 @@ public class Roleplaycommands {
         if (nowActive) {
             player.m_213846_(
                     Component.m_237113_("✦ Roleplay mode ")
-                            .m_130940_(net.minecraft.ChatFormatting.LIGHT_PURPLE)
-                            .m_7220_(Component.m_237113_("enabled").m_130940_(net.minecraft.ChatFormatting.GREEN))
-                            .m_7220_(Component.m_237113_("! Your name now shows the RP indicator.").m_130940_(net.minecraft.ChatFormatting.LIGHT_PURPLE))
+                            .m_130940_(ChatFormatting.LIGHT_PURPLE)
+                            .m_7220_(Component.m_237113_("enabled").m_130940_(ChatFormatting.GREEN))
+                            .m_7220_(Component.m_237113_("! Your name now shows the RP indicator.").m_130940_(ChatFormatting.LIGHT_PURPLE))
             );
         } else {
             player.m_213846_(
                     Component.m_237113_("✦ Roleplay mode ")
-                            .m_130940_(net.minecraft.ChatFormatting.LIGHT_PURPLE)
-                            .m_7220_(Component.m_237113_("disabled").m_130940_(net.minecraft.ChatFormatting.RED))
-                            .m_7220_(Component.m_237113_(". Your name is back to normal.").m_130940_(net.minecraft.ChatFormatting.LIGHT_PURPLE))
+                            .m_130940_(ChatFormatting.LIGHT_PURPLE)
+                            .m_7220_(Component.m_237113_("disabled").m_130940_(ChatFormatting.RED))
+                            .m_7220_(Component.m_237113_(". Your name is back to normal.").m_130940_(ChatFormatting.LIGHT_PURPLE))
             );
         }
 
