@@ -1,12 +1,14 @@
 package com.Renravan.RoleplayMod;
 
 import java.util.EnumSet;
+import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundPlayerInfoUpdatePacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.scores.PlayerTeam;
+import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -52,7 +54,7 @@ public class Roleplayeventhandler {
         // Send updated info to all connected players
         ClientboundPlayerInfoUpdatePacket packet = new ClientboundPlayerInfoUpdatePacket(
                 EnumSet.of(ClientboundPlayerInfoUpdatePacket.Action.UPDATE_DISPLAY_NAME),
-                java.util.List.of(player)
+                List.of(player)
         );
         for (ServerPlayer other : server.m_6846_().m_11314_()) {
             other.f_8906_.m_9829_(packet);
@@ -69,7 +71,7 @@ public class Roleplayeventhandler {
      * When RP is OFF, clears the prefix.
      */
     private static void ensurePersonalTeam(ServerPlayer player) {
-        net.minecraft.world.scores.Scoreboard scoreboard =
+        Scoreboard scoreboard =
                 player.m_20194_().m_129896_();
 
         String teamName = getTeamName(player);
@@ -86,7 +88,7 @@ public class Roleplayeventhandler {
 
     public static void refreshNametagPrefix(ServerPlayer player) {
         if (player.m_20194_() == null) return;
-        net.minecraft.world.scores.Scoreboard scoreboard =
+        Scoreboard scoreboard =
                 player.m_20194_().m_129896_();
 
         String teamName = getTeamName(player);
